@@ -1,0 +1,14 @@
+package com.jallalia.gobes16.tekken.service;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+
+public interface PostService {
+
+    /**
+     * BaseUrl configures Retrofit and getData is the path requested against it.
+     */
+    public Call<ResponseBody> listData(String BaseUrl, String getData);
+
+}
