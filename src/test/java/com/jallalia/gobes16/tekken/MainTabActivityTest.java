@@ -1,6 +1,5 @@
 package com.jallalia.gobes16.tekken;
 
-import android.content.Context;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
