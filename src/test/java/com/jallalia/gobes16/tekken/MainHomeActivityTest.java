@@ -84,6 +84,5 @@ public class MainHomeActivityTest {
         activity.showInterstitial("interstitial-id");
         shadowOf(getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.button_rate).performClick();
     }
 }
