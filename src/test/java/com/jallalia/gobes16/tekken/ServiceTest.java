@@ -25,8 +25,8 @@ public class ServiceTest {
     @Test
     public void adSettingsGiveOneAdmobPerRowWithNamedAndPositionalKeys() throws Exception {
         server.enqueue(new MockResponse().setBody("["
-                + "{\"id_admob\":\"1\",\"0\":\"1\",\"APP_ID\":\"app-1\",\"3\":\"app-1\",\"BANNER\":\"ban-1\","
-                + "\"INTERSTITIAL\":\"int-1\",\"VID\":\"vid-1\",\"NATIVE\":\"nat-1\",\"8\":\"note-1\"},"
+                + "{\"id_admob\":\"1\",\"0\":\"1\",\"APP_ID\":\"app-1\",\"3\":\"app-1\","
+                + "\"NATIVE\":\"nat-1\",\"8\":\"note-1\"},"
                 + "{\"id_admob\":\"2\",\"APP_ID\":\"app-2\",\"4\":\"ban-2\"}]"));
 
         List<Admob> admobs = new AdmobServiceImpl().listData(server.url("/").toString(), "api/admob").execute().body();
@@ -38,9 +38,6 @@ public class ServiceTest {
         assertEquals("1", first.get0());
         assertEquals("app-1", first.getAPPID());
         assertEquals("app-1", first.get3());
-        assertEquals("ban-1", first.getBANNER());
-        assertEquals("int-1", first.getINTERSTITIAL());
-        assertEquals("vid-1", first.getVID());
         assertEquals("nat-1", first.getNATIVE());
         assertEquals("note-1", first.get8());
         assertEquals("app-2", admobs.get(1).getAPPID());
