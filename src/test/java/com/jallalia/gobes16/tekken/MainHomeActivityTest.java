@@ -2,6 +2,8 @@ package com.jallalia.gobes16.tekken;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -64,6 +66,16 @@ public class MainHomeActivityTest {
         assertEquals("Title B", text(row, R.id.judul_content_apk));
         assertEquals("Text B 2018-03-04", text(row, R.id.content_apk));
         assertEquals("App B", text(row, R.id.app_name));
+    }
+
+    @Test
+    public void aRecreatedViewShowsEachPostOnce() throws Exception {
+        showHome("[" + POST_A + "," + POST_B + "]");
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment posts = fragments.findFragmentById(R.id.frame_content);
+        fragments.beginTransaction().detach(posts).commitNow();
+        fragments.beginTransaction().attach(posts).commitNow();
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerViewPost)).getAdapter().getItemCount());
     }
 
     @Test

@@ -86,7 +86,8 @@ public class PostItemFragment extends Fragment {
         mRecyclerView.setHasFixedSize(true);
 
 
-        // Add a few items to the list.
+        // Add a few items to the list, emptied first as the fragment may outlive its view.
+        mRecyclerViewItems.clear();
         addPostItemsFromJson();
 
         // Connect the adapter with the RecyclerView.
@@ -139,11 +140,9 @@ public class PostItemFragment extends Fragment {
         String FILE_NAME = "post_item_json.json";
         String jsonDataString;
         StringBuilder builder = new StringBuilder();
-        BufferedReader bReader;
-        try {
+        // Opens the file from the app's internal storage, not assets, decoded as UTF-8.
+        try (BufferedReader bReader = new BufferedReader(new InputStreamReader(getActivity().openFileInput(FILE_NAME), "UTF-8"))) {
 
-            // Opens the file from the app's internal storage, not assets, decoded as UTF-8.
-            bReader = new BufferedReader(new InputStreamReader(getActivity().openFileInput(FILE_NAME), "UTF-8"));
             // readLine drops line breaks, so the lines are joined with no separator.
             while ((jsonDataString = bReader.readLine()) != null) {
                 builder.append(jsonDataString);
