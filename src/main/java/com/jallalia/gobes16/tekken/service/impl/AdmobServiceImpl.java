@@ -20,8 +20,7 @@ public class AdmobServiceImpl implements AdmobService {
         Retrofit retrofit = apiRest.getRetrofit();
         ApiAdmob apiAdmob = retrofit.create(ApiAdmob.class);
         // The call is returned unexecuted; the caller must execute or enqueue it.
-        Call<List<Admob>> listCall = apiAdmob.getAllData(getData);
-        return listCall;
+        return apiAdmob.getAllData(getData);
     }
 
 }

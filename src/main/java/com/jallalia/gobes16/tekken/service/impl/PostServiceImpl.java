@@ -19,8 +19,7 @@ public class PostServiceImpl implements PostService {
         Retrofit retrofit = apiRest.getRetrofit();
         ApiPost apiPost = retrofit.create(ApiPost.class);
         // Returned unexecuted; the caller runs it and reads the raw body.
-        Call<ResponseBody> ResponseBody = apiPost.getAllData(getData);
-        return ResponseBody;
+        return apiPost.getAllData(getData);
     }
 
 }

@@ -39,8 +39,7 @@ public class PostItemFragment extends Fragment {
      */
     private static final String TAG = PostItemFragment.class.getSimpleName();
     public static PostItemFragment newInstance() {
-        PostItemFragment postItemFragment = new PostItemFragment();
-        return postItemFragment;
+        return new PostItemFragment();
     }
 
     private View rootView;
@@ -154,8 +153,7 @@ public class PostItemFragment extends Fragment {
             e.printStackTrace();
         }
 
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
 }
