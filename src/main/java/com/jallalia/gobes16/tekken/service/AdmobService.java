@@ -9,8 +9,8 @@ import retrofit2.Call;
 public interface AdmobService {
 
     /**
-     * BaseUrl configures Retrofit and getData is the path requested against it.
+     * BaseUrl configures Retrofit and path is requested against it.
      */
-    public Call<List<Admob>> listData(String BaseUrl, String getData);
+    public Call<List<Admob>> listData(String BaseUrl, String path);
 
 }

@@ -7,8 +7,8 @@ import retrofit2.Call;
 public interface PostService {
 
     /**
-     * BaseUrl configures Retrofit and getData is the path requested against it.
+     * BaseUrl configures Retrofit and path is requested against it.
      */
-    public Call<ResponseBody> listData(String BaseUrl, String getData);
+    public Call<ResponseBody> listData(String BaseUrl, String path);
 
 }

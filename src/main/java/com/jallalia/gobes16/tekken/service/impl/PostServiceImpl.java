@@ -12,14 +12,14 @@ import retrofit2.Retrofit;
 public class PostServiceImpl implements PostService {
 
     @Override
-    public Call<ResponseBody> listData(String BaseUrl, String getData) {
+    public Call<ResponseBody> listData(String BaseUrl, String path) {
         // A new Retrofit instance is built per call, so each request may target a different base
         // URL.
         APIRest apiRest = new APIRest(BaseUrl);
         Retrofit retrofit = apiRest.getRetrofit();
         ApiPost apiPost = retrofit.create(ApiPost.class);
         // Returned unexecuted; the caller runs it and reads the raw body.
-        return apiPost.getAllData(getData);
+        return apiPost.getAllData(path);
     }
 
 }
