@@ -75,12 +75,12 @@ public class SplashActivityTest {
             server.shutdown();
         }
 
-        SharedPreferences pos = app.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
-        assertEquals("app", pos.getString("APP_ID", ""));
-        assertEquals("ban", pos.getString("BANNER", ""));
-        assertEquals("int", pos.getString("INTERSTITIAL", ""));
-        assertEquals("vid", pos.getString("VID", ""));
-        assertEquals("nat", pos.getString("NATIVE", ""));
+        SharedPreferences prefs = app.getSharedPreferences("file_admob", Context.MODE_PRIVATE);
+        assertEquals("app", prefs.getString("APP_ID", ""));
+        assertEquals("ban", prefs.getString("BANNER", ""));
+        assertEquals("int", prefs.getString("INTERSTITIAL", ""));
+        assertEquals("vid", prefs.getString("VID", ""));
+        assertEquals("nat", prefs.getString("NATIVE", ""));
         BufferedReader file = new BufferedReader(new InputStreamReader(app.openFileInput("post_item_json.json"), "UTF-8"));
         assertEquals("[{\"judul_content_apk\":\"A\"},", file.readLine());
         assertEquals("{\"judul_content_apk\":\"B\"}]", file.readLine());
@@ -89,9 +89,9 @@ public class SplashActivityTest {
 
     @Test
     public void withTheServerDownTheIntroOpensWithWhatWasStoredBefore() throws Exception {
-        SharedPreferences pos = RuntimeEnvironment.getApplication().getSharedPreferences("file_admob", Context.MODE_PRIVATE);
-        pos.edit().putString("BANNER", "stored").commit();
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("file_admob", Context.MODE_PRIVATE);
+        prefs.edit().putString("BANNER", "stored").commit();
         start();
-        assertEquals("stored", pos.getString("BANNER", ""));
+        assertEquals("stored", prefs.getString("BANNER", ""));
     }
 }

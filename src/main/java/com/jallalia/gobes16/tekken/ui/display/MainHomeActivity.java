@@ -46,13 +46,13 @@ public class MainHomeActivity extends AppCompatActivity {
 
         // Ad ids are read from the file_admob preferences; a missing key yields an empty string.
         String fileName = "file_admob";
-        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(fileName, MODE_PRIVATE);
 
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
 
     }
 

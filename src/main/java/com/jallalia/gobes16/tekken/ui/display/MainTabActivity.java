@@ -61,13 +61,13 @@ public class MainTabActivity extends AppCompatActivity {
 
         // Ad ids come from the file_admob preferences; a missing key gives an empty string.
         String fileName = "file_admob";
-        SharedPreferences pos = getSharedPreferences(fileName, MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences(fileName, MODE_PRIVATE);
 
-        APP_ID = pos.getString("APP_ID", "");
-        BANNER = pos.getString("BANNER", "");
-        INTERSTITIAL = pos.getString("INTERSTITIAL", "");
-        VID = pos.getString("VID", "");
-        NATIVE = pos.getString("NATIVE", "");
+        APP_ID = prefs.getString("APP_ID", "");
+        BANNER = prefs.getString("BANNER", "");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL", "");
+        VID = prefs.getString("VID", "");
+        NATIVE = prefs.getString("NATIVE", "");
 
         // Runs before any interstitial is requested. The APP_ID used here is empty if the
         // preference was never written.

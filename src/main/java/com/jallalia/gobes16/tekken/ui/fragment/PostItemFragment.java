@@ -55,12 +55,12 @@ public class PostItemFragment extends Fragment {
         // Ad unit ids come from the "file_admob" preferences file; any key not yet stored reads
         // back as the empty default.
         String fileName = "file_admob";
-        SharedPreferences pos = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID","");
-        BANNER = pos.getString("BANNER","");
-        INTERSTITIAL = pos.getString("INTERSTITIAL","");
-        VID = pos.getString("VID","");
-        NATIVE = pos.getString("NATIVE","");
+        SharedPreferences prefs = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID","");
+        BANNER = prefs.getString("BANNER","");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL","");
+        VID = prefs.getString("VID","");
+        NATIVE = prefs.getString("NATIVE","");
 
         LinearLayout adslyout_banner_fragmaent = (LinearLayout) rootView.findViewById(R.id.adslyout_banner_fragmaent);
         // The banner is built in code and put into the layout's container; unit id and size must

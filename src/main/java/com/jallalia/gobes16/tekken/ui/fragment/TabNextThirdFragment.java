@@ -24,12 +24,12 @@ public class TabNextThirdFragment extends Fragment {
 
         String fileName = "file_admob";
         // Ad unit ids are read from the "file_admob" preferences; missing keys become "".
-        SharedPreferences pos = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        APP_ID = pos.getString("APP_ID","");
-        BANNER = pos.getString("BANNER","");
-        INTERSTITIAL = pos.getString("INTERSTITIAL","");
-        VID = pos.getString("VID","");
-        NATIVE = pos.getString("NATIVE","");
+        SharedPreferences prefs = getActivity().getSharedPreferences(fileName, Context.MODE_PRIVATE);
+        APP_ID = prefs.getString("APP_ID","");
+        BANNER = prefs.getString("BANNER","");
+        INTERSTITIAL = prefs.getString("INTERSTITIAL","");
+        VID = prefs.getString("VID","");
+        NATIVE = prefs.getString("NATIVE","");
 
         LinearLayout melayout = (LinearLayout)v.findViewById(R.id.adslyout_banner_fragment_1);
 
